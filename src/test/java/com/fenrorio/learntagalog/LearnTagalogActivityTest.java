@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTabHost;
 
-/** Job 1: the app opens from its launcher entry on four phrase tabs. */
+/** The app opens from its launcher entry on four phrase tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnTagalogActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 2 to 7: each tab's phrase list, its clips, the filter and the player's release. */
+/** Each tab's phrase list, its clips, the filter and the player's release. */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseListsTest {
 
